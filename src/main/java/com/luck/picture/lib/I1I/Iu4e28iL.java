@@ -4,8 +4,10 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Ilil.u4e28lu4e28;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.engine.VideoPlayerEngine;
+import com.luck.picture.lib.interfaces.OnPlayerListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.widget.MediaPlayerView;
 
@@ -14,29 +16,29 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * @description：MediaPlayer的实现类，处理内置播放器的逻辑
  */
-public class Iu4e28iL implements Llu4e281<MediaPlayerView> {
+public class Iu4e28iL implements VideoPlayerEngine<MediaPlayerView> {
     /**
      * Copy-on-write list, so listeners can be added or removed from inside a callback without a
      * ConcurrentModificationException.
      */
-    private final CopyOnWriteArrayList<u4e28lu4e28> IL1Iii = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<OnPlayerListener> IL1Iii = new CopyOnWriteArrayList<>();
 
     @Override
-    public View IL1Iii(Context context) {
+    public View onCreateVideoPlayer(Context context) {
         return new MediaPlayerView(context);
     }
 
     @Override
-    public void iI丨LLL1(MediaPlayerView playerView, LocalMedia media) {
-        String url = media.I丨L();
+    public void onStarPlayer(MediaPlayerView playerView, LocalMedia media) {
+        String url = media.getAvailablePath();
         MediaPlayer player = playerView.getMediaPlayer();
-        playerView.getSurfaceView().setZOrderOnTop(Iu4e28L.iI丨LLL1(url));
-        player.setLooping(com.luck.picture.lib.ILil.Iu4e28iL.ILil().I1I().LIlLi);
-        playerView.l丨Li1LL(url);
+        playerView.getSurfaceView().setZOrderOnTop(PictureMimeType.isHasHttp(url));
+        player.setLooping(SelectorProviders.getInstance().getSelectorConfig().isLoopAutoPlay);
+        playerView.start(url);
     }
 
     @Override
-    public void I1I(MediaPlayerView playerView) {
+    public void onResume(MediaPlayerView playerView) {
         MediaPlayer player = playerView.getMediaPlayer();
         if (player != null) {
             player.start();
@@ -44,7 +46,7 @@ public class Iu4e28iL implements Llu4e281<MediaPlayerView> {
     }
 
     @Override
-    public void L丨1丨1丨I(MediaPlayerView playerView) {
+    public void onPause(MediaPlayerView playerView) {
         MediaPlayer player = playerView.getMediaPlayer();
         if (player != null) {
             player.pause();
@@ -52,23 +54,23 @@ public class Iu4e28iL implements Llu4e281<MediaPlayerView> {
     }
 
     @Override
-    public void l丨Li1LL(MediaPlayerView playerView) {
-        playerView.Ilil();
+    public void onPlayerDetachedFromWindow(MediaPlayerView playerView) {
+        playerView.release();
     }
 
     @Override
-    public void I丨L(MediaPlayerView playerView) {
-        playerView.Ilil();
+    public void destroy(MediaPlayerView playerView) {
+        playerView.release();
     }
 
     @Override
-    public boolean 丨il(MediaPlayerView playerView) {
+    public boolean isPlaying(MediaPlayerView playerView) {
         MediaPlayer player = playerView.getMediaPlayer();
         return player != null && player.isPlaying();
     }
 
     @Override
-    public void Ilil(u4e28lu4e28 listener) {
+    public void addPlayListener(OnPlayerListener listener) {
         // Each listener is kept at most once; adding a duplicate is ignored.
         if (!IL1Iii.contains(listener)) {
             IL1Iii.add(listener);
@@ -76,7 +78,7 @@ public class Iu4e28iL implements Llu4e281<MediaPlayerView> {
     }
 
     @Override
-    public void ILil(u4e28lu4e28 listener) {
+    public void removePlayListener(OnPlayerListener listener) {
         // Passing null removes every listener, not just one.
         if (listener != null) {
             IL1Iii.remove(listener);
@@ -86,8 +88,8 @@ public class Iu4e28iL implements Llu4e281<MediaPlayerView> {
     }
 
     @Override
-    public void I丨iL(MediaPlayerView playerView) {
-        MediaPlayer player = playerView.I丨L();
+    public void onPlayerAttachedToWindow(MediaPlayerView playerView) {
+        MediaPlayer player = playerView.initMediaPlayer();
         player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
@@ -95,7 +97,7 @@ public class Iu4e28iL implements Llu4e281<MediaPlayerView> {
                 mp.start();
 
                 for (int i = 0; i < IL1Iii.size(); i++) {
-                    IL1Iii.get(i).IL1Iii();
+                    IL1Iii.get(i).onPlayerReady();
                 }
             }
         });
@@ -107,10 +109,10 @@ public class Iu4e28iL implements Llu4e281<MediaPlayerView> {
                 mp.reset();
 
                 for (int i = 0; i < IL1Iii.size(); i++) {
-                    IL1Iii.get(i).ILil();
+                    IL1Iii.get(i).onPlayerEnd();
                 }
 
-                playerView.ILil();
+                playerView.clearCanvas();
             }
         });
         player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -118,7 +120,7 @@ public class Iu4e28iL implements Llu4e281<MediaPlayerView> {
             public boolean onError(MediaPlayer mp, int what, int extra) {
 
                 for (int i = 0; i < IL1Iii.size(); i++) {
-                    IL1Iii.get(i).I1I();
+                    IL1Iii.get(i).onPlayerError();
                 }
                 // Returning false tells MediaPlayer the error was not handled, so it also calls
                 // the completion listener and its reset afterwards.

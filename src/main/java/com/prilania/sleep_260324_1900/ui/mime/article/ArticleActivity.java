@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.viterbi.basecore.ContainerManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -56,12 +56,12 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding, BasePr
         articleAdapter = new ArticleAdapter(this, new ArrayList<>(), R.layout.music_item_layout);
         binding.rcList.setAdapter(articleAdapter);
         getData();
-        ContainerManager.getInstance().showInContainer(this, binding.container);
+        CoreManager.getInstance().showInContainer(this, binding.container);
     }
 
     private void getData() {
         // The query runs directly on the calling thread. Its result replaces the adapter's rows.
-        List<ArticleEntity> list = DataBaseManager.getInstance(this).getArticleDao().queryByKind("睡眠知识");
+        List<ArticleEntity> list = DataBaseManager.getInstance(this).getArticleDao().getByType("睡眠知识");
         articleAdapter.addAllAndClear(list);
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.viterbi.basecore.ContainerManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.MediumBoldTextView;
@@ -46,7 +46,7 @@ public class ShowArticleActivity extends BaseActivity<ActivityShowArticleBinding
         if(entity!=null){
             setData(entity);
         }
-        ContainerManager.getInstance().showInDetailContainer(this, binding.container5);
+        CoreManager.getInstance().showInDetailContainer(this, binding.container5);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ShowArticleActivity extends BaseActivity<ActivityShowArticleBinding
 
     public ImageView createImageView(String content){
         RoundedImageView textView = new RoundedImageView(mContext);
-        Glide.with(mContext).丨il().load(content).into(textView);
+        Glide.with(mContext).asBitmap().load(content).into(textView);
         LinearLayout.LayoutParams layoutParams6 = getLayoutParams();
         textView.setLayoutParams(layoutParams6);
         // Lets the image height follow its aspect ratio under the full-width layout params.

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.viterbi.basecore.BaseCore;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -43,7 +43,7 @@ public class MusicActivity extends BaseActivity<ActivityMusicBinding, BasePresen
     private void getData() {
         // musicList is replaced by the query result and later passed to setPlaylist, so adapter
         // positions and playlist indices refer to the same list.
-        musicList = DataBaseManager.getInstance(this).getSleepMusicDao().queryAll();
+        musicList = DataBaseManager.getInstance(this).getSleepMusicDao().getAll();
         musicAdapter.addAllAndClear(musicList);
         binding.tvSize.setText("共"+musicList.size()+"首");
 
@@ -60,7 +60,7 @@ public class MusicActivity extends BaseActivity<ActivityMusicBinding, BasePresen
         // The listener reports later changes; this pulls the track and play state that already
         // exist when the screen opens.
         updatePlayState();
-        BaseCore.getInstance().showInContainer(this, binding.container);
+        CoreManager.getInstance().showInContainer(this, binding.container);
     }
 
     private void setupMusicListener() {

@@ -28,7 +28,7 @@ public class SelectMusicActivity extends BaseActivity<ActivitySelectMusicBinding
      * adapter created in initView, so it must run after that.
      */
     private void getData(){
-        List<SleepMusicEntity> mAlllist =  DataBaseManager.getInstance(this).getSleepMusicDao().IL1Iii();
+        List<SleepMusicEntity> mAlllist =  DataBaseManager.getInstance(this).getSleepMusicDao().getAll();
         musicAdapter.addAllAndClear(mAlllist);
     }
 

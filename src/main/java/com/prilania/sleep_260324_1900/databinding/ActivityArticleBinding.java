@@ -1,0 +1,40 @@
+package com.prilania.sleep_260324_1900.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Typed handles to the views of the activity_article layout.
+ */
+public abstract class ActivityArticleBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView rcList;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container,
+      ImageView ivBack,
+      RecyclerView rcList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.ivBack = ivBack;
+    this.rcList = rcList;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+}

@@ -1,0 +1,15 @@
+package com.prilania.sleep_260324_1900.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed handles to the views of the activity_user_personal_information_detail layout.
+ */
+public abstract class ActivityUserPersonalInformationDetailBinding extends ViewDataBinding {
+  protected ActivityUserPersonalInformationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

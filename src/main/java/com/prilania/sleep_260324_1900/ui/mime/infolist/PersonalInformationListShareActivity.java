@@ -1,0 +1,45 @@
+package com.prilania.sleep_260324_1900.ui.mime.infolist;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
+import com.prilania.sleep_260324_1900.databinding.ActivityUserPersonalInformationListShareBinding;
+import com.prilania.sleep_260324_1900.entitys.PersonalInformationEntity;
+import com.prilania.sleep_260324_1900.ui.adapter.PersonalInformationAdapter;
+import com.whyt.tffmzm.R;
+
+/**
+ * The list of personal information the app shares with third parties.
+ */
+public class PersonalInformationListShareActivity extends BaseActivity<ActivityUserPersonalInformationListShareBinding, BasePresenter> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_user_personal_information_list_share);
+    }
+
+    @Override
+    public void initView() {
+        binding.rcList.setLayoutManager(new LinearLayoutManager(this));
+        binding.rcList.setAdapter(new PersonalInformationAdapter(this,
+                PersonalInformationEntity.listFromAssets("personal_information_share.json"),
+                R.layout.item_base_personal_information_list));
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.iv_back) {
+            finish();
+        }
+    }
+}
