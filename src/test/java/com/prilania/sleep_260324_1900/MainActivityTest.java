@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.prilania.sleep_260324_1900.host.Host;
+import com.prilania.sleep_260324_1900.host.ResourceServer;
 import com.prilania.sleep_260324_1900.ui.mime.main.MainActivity;
 import com.whyt.tffmzm.R;
 
@@ -22,7 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     @Test
-    public void tabsSwitchPagesAndIcons() {
+    public void tabsSwitchPagesAndIcons() throws Exception {
+        Host.resetApp();
+        try (ResourceServer server = Host.startResourceServer("resource-data")) {
+            checkTabs();
+        }
+    }
+
+    private void checkTabs() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager2 pager = activity.findViewById(R.id.main_page);
