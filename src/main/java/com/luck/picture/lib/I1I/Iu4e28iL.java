@@ -7,8 +7,8 @@ import android.view.View;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.engine.VideoPlayerEngine;
-import com.luck.picture.lib.interfaces.OnPlayerListener;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnPlayerListener;
 import com.luck.picture.lib.widget.MediaPlayerView;
 
 import java.util.concurrent.CopyOnWriteArrayList;
