@@ -3,8 +3,6 @@ package com.prilania.sleep_260324_1900;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -33,7 +31,7 @@ public class MainActivityTest {
 
     private void checkTabs() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.idle();
         ViewPager2 pager = activity.findViewById(R.id.main_page);
         assertEquals(0, pager.getCurrentItem());
         int[] tabs = {R.id.tab_one, R.id.tab_two, R.id.tab_three, R.id.tab_my};
@@ -41,7 +39,7 @@ public class MainActivityTest {
         int[] unselected = {R.mipmap.aa_bc_ic5, R.mipmap.aa_bc_ic6, R.mipmap.aa_bc_ic7, R.mipmap.aa_bc_ic8};
         for (int i = 0; i < tabs.length; i++) {
             activity.findViewById(tabs[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Host.idle();
             assertEquals(i, pager.getCurrentItem());
             for (int j = 0; j < tabs.length; j++) {
                 ImageView icon = (ImageView) ((LinearLayout) activity.findViewById(tabs[j])).getChildAt(0);

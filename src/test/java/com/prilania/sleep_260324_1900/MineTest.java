@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.prilania.sleep_260324_1900.common.App;
 import com.prilania.sleep_260324_1900.host.Host;
 import com.prilania.sleep_260324_1900.ui.mime.infolist.PersonalInformationListActivity;
@@ -45,9 +44,7 @@ public class MineTest {
 
     @Test
     public void switchSurvivesARestartAndTheRowsOpenTheirPages() throws Exception {
-        Host.resetApp();
-        SPUtils.getInstance().put("initData", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Host.startWithDataInPlace();
         main.findViewById(R.id.tab_my).performClick();
         Host.idle();
         assertEquals(App.placeholder, ((TextView) main.findViewById(R.id.tx_icp)).getText().toString());

@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.prilania.sleep_260324_1900.dao.DataBaseManager;
 import com.prilania.sleep_260324_1900.host.Host;
 import com.prilania.sleep_260324_1900.ui.mime.main.MainActivity;
@@ -50,9 +49,7 @@ public class NotesTest {
 
     @Before
     public void setUp() throws Exception {
-        Host.resetApp();
-        SPUtils.getInstance().put("initData", true);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Host.startWithDataInPlace();
         main.findViewById(R.id.tab_three).performClick();
         Host.idle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.prilania.sleep_260324_1900.host.Host;
 import com.prilania.sleep_260324_1900.ui.mime.main.MainActivity;
 import com.prilania.sleep_260324_1900.ui.mime.music.WhiteNoiseActivity;
@@ -25,13 +24,8 @@ public class WhiteNoiseTest {
 
     @Test
     public void aSoundPickedInWhiteNoiseActivityPlaysAndShowsInTheMiniPlayer() throws Exception {
-        Host.resetApp();
-        SPUtils.getInstance().put("initData", true);
-        for (int i = 1; i <= 9; i++) {
-            Host.registerMedia("http://resource.example/noise/" + i + ".mp3");
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Host.idle();
+        Host.registerWhiteNoise();
+        MainActivity main = Host.startWithDataInPlace();
         main.findViewById(R.id.tv_more).performClick();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
 

@@ -10,8 +10,10 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.prilania.sleep_260324_1900.dao.DataBaseManager;
+import com.prilania.sleep_260324_1900.ui.mime.main.MainActivity;
 import com.prilania.sleep_260324_1900.utils.MusicManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -32,10 +34,15 @@ public final class Host {
         for (int i = 1; i <= 3; i++) {
             registerMedia(server.base() + "/media/music" + i + ".mp3");
         }
+        registerWhiteNoise();
+        return server;
+    }
+
+    /** MusicProvider's nine sounds. */
+    public static void registerWhiteNoise() {
         for (int i = 1; i <= 9; i++) {
             registerMedia("http://resource.example/noise/" + i + ".mp3");
         }
-        return server;
     }
 
     public static void registerMedia(String url) {
@@ -54,6 +61,15 @@ public final class Host {
         MusicManager.getInstance().release();
         MusicManager.getInstance().setPlaylist(null);
         SPUtils.getInstance().clear();
+    }
+
+    /** A clean app whose first-run data is already in place, started from MainActivity. */
+    public static MainActivity startWithDataInPlace() throws Exception {
+        resetApp();
+        SPUtils.getInstance().put("initData", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
     }
 
     public static void idle() {
