@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -76,5 +79,14 @@ public class FirstRunDataTest {
             assertFalse(SPUtils.getInstance().getBoolean("initData"));
             assertTrue(DataBaseManager.getInstance(RuntimeEnvironment.getApplication()).getArticleDao().getByType("睡眠知识").isEmpty());
         }
+    }
+
+    @Test
+    public void aFailedRequestEndsTheLoadingAndStoresNothing() throws Exception {
+        Host.startResourceServer("resource-data").close();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Host.idleUntil(() -> !loading.isShowing());
+        assertFalse(SPUtils.getInstance().getBoolean("initData"));
     }
 }

@@ -89,6 +89,18 @@ public class MusicTest {
     }
 
     @Test
+    public void aTapWhileTheTrackIsPreparingLeavesItToStartWhenReady() {
+        ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        manager.setPlaylist(tracks(1));
+        manager.playMusic(0);
+        manager.playPause();
+        assertFalse(manager.isPlaying());
+        Host.idle();
+        assertTrue(manager.isPlaying());
+    }
+
+    @Test
     public void completionPlaysTheNextTrackAndAnErrorStopsWithoutAdvancing() {
         List<SleepMusicEntity> list = tracks(2);
         manager.setPlaylist(list);

@@ -18,6 +18,7 @@ public class MusicManager {
     private List<SleepMusicEntity> currentPlaylist;
     private int currentPosition = -1;
     private boolean isPlaying = false;
+    private boolean isPrepared = false;
     private MusicListener listener;
     private Handler handler;
 
@@ -78,6 +79,7 @@ public class MusicManager {
             }
             
             mediaPlayer = new MediaPlayer();
+            isPrepared = false;
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -96,6 +98,7 @@ public class MusicManager {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     isPlaying = false;
+                    isPrepared = false;
                     if (listener != null) {
                         listener.onPlayStateChanged(false);
                     }
@@ -108,6 +111,7 @@ public class MusicManager {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     // prepareAsync finishes here. isPlaying stays false until this point.
+                    isPrepared = true;
                     mp.start();
                     isPlaying = true;
                     if (listener != null) {
@@ -129,7 +133,9 @@ public class MusicManager {
 
     // 播放/暂停
     public void playPause() {
-        if (mediaPlayer == null) {
+        // While the track is still preparing (or after an error) start is not allowed, so a tap
+        // is ignored; the track starts by itself once it is prepared.
+        if (mediaPlayer == null || !isPrepared) {
             return;
         }
 

@@ -36,7 +36,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         } else {
             AndroidSchedulers.mainThread().scheduleDirect(() -> {
                 view.onInitDataComplete();
-            }, 100, TimeUnit.MICROSECONDS);
+            }, 100, TimeUnit.MILLISECONDS);
 
         }
     }
@@ -91,7 +91,10 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             @Override
             public void onError(APIException e) {
                 super.onError(e);
-
+                // A failed request ends the first-run loading; initData stays unset, so the next
+                // start fetches again.
+                view.hideLoading();
+                view.onInitDataComplete();
             }
 
             @Override
@@ -99,9 +102,22 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 VtbBaseResult vtbBaseResult = mGson.fromJson(mGson.toJson(o), VtbBaseResult.class);
                 if (vtbBaseResult.getCode() == 10000) {
                     String data = vtbBaseResult.getData().toString();
-                    fetchDataFromUrl(data, callback);
+                    SimpleMyCallBack request = this;
+                    fetchDataFromUrl(data, new SimpleMyCallBack() {
+                        @Override
+                        public void onNext(Object o) {
+                            callback.onNext(o);
+                        }
+
+                        @Override
+                        public void onError(APIException e) {
+                            request.onError(e);
+                        }
+                    });
                 } else {
                     com.blankj.utilcode.util.ToastUtils.showShort(StringUtils.isEmpty(vtbBaseResult.getMsg()) ? "数据请求失败,请重新打开app" : vtbBaseResult.getMsg());
+                    view.hideLoading();
+                    view.onInitDataComplete();
                 }
             }
         });

@@ -56,7 +56,7 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, BasePresen
                 if (field.getName().equals("mSelectionDivider")
                         || field.getName().equals("mSelectionDividerHeight")) {
                     field.setAccessible(true);
-                    field.set(picker, null);
+                    field.set(picker, field.getType() == int.class ? 0 : null);
                 }
             }
         } catch (Exception e) {
@@ -177,17 +177,16 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, BasePresen
 
     @Override
     public void initView() {
-        // The pickers start at the current hour and minute, but startCountDown reads them as a
-        // duration. At 22:15 the default countdown is 22 h 15 min.
+        // startCountDown reads the pickers as a duration, so they start at 0 h 0 min.
         mCurrentCalendar = Calendar.getInstance();
         int currentHour = mCurrentCalendar.get(Calendar.HOUR_OF_DAY);
         int currentMinute = mCurrentCalendar.get(Calendar.MINUTE);
         int currentSecond = mCurrentCalendar.get(Calendar.SECOND);
         // 初始化小时选择器
-        initNumberPicker(binding.hourPicker, 0, 23, currentHour);
+        initNumberPicker(binding.hourPicker, 0, 23, 0);
 
         // 初始化分钟选择器
-        initNumberPicker(binding.minutePicker, 0, 59, currentMinute);
+        initNumberPicker(binding.minutePicker, 0, 59, 0);
 
         I1I.I丨L().ILL(this);
     }
