@@ -21,7 +21,7 @@ public class Iu4e28iL implements VideoPlayerEngine<MediaPlayerView> {
      * Copy-on-write list, so listeners can be added or removed from inside a callback without a
      * ConcurrentModificationException.
      */
-    private final CopyOnWriteArrayList<OnPlayerListener> IL1Iii = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<OnPlayerListener> listeners = new CopyOnWriteArrayList<>();
 
     @Override
     public View onCreateVideoPlayer(Context context) {
@@ -72,8 +72,8 @@ public class Iu4e28iL implements VideoPlayerEngine<MediaPlayerView> {
     @Override
     public void addPlayListener(OnPlayerListener listener) {
         // Each listener is kept at most once; adding a duplicate is ignored.
-        if (!IL1Iii.contains(listener)) {
-            IL1Iii.add(listener);
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
         }
     }
 
@@ -81,9 +81,9 @@ public class Iu4e28iL implements VideoPlayerEngine<MediaPlayerView> {
     public void removePlayListener(OnPlayerListener listener) {
         // Passing null removes every listener, not just one.
         if (listener != null) {
-            IL1Iii.remove(listener);
+            listeners.remove(listener);
         } else {
-            IL1Iii.clear();
+            listeners.clear();
         }
     }
 
@@ -96,8 +96,8 @@ public class Iu4e28iL implements VideoPlayerEngine<MediaPlayerView> {
                 // 播放器已准备就绪，开始播放
                 mp.start();
 
-                for (int i = 0; i < IL1Iii.size(); i++) {
-                    IL1Iii.get(i).onPlayerReady();
+                for (int i = 0; i < listeners.size(); i++) {
+                    listeners.get(i).onPlayerReady();
                 }
             }
         });
@@ -108,8 +108,8 @@ public class Iu4e28iL implements VideoPlayerEngine<MediaPlayerView> {
                 // prepared again before it can replay.
                 mp.reset();
 
-                for (int i = 0; i < IL1Iii.size(); i++) {
-                    IL1Iii.get(i).onPlayerEnd();
+                for (int i = 0; i < listeners.size(); i++) {
+                    listeners.get(i).onPlayerEnd();
                 }
 
                 playerView.clearCanvas();
@@ -119,8 +119,8 @@ public class Iu4e28iL implements VideoPlayerEngine<MediaPlayerView> {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
 
-                for (int i = 0; i < IL1Iii.size(); i++) {
-                    IL1Iii.get(i).onPlayerError();
+                for (int i = 0; i < listeners.size(); i++) {
+                    listeners.get(i).onPlayerError();
                 }
                 // Returning false tells MediaPlayer the error was not handled, so it also calls
                 // the completion listener and its reset afterwards.
