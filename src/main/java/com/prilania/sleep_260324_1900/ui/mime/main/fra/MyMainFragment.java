@@ -73,20 +73,20 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             // Terms and privacy open the same activity, and the "type" extra selects the document.
             // Each page passes its URL under its own key ("app_terms" or "app_privacy"). Only the
             // privacy page also gets the channel name.
-            Intent t = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-            t.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-            t.putExtra("replayCompanyName", "Example Corp");
-            t.putExtra("replayAppName", "听番FM助眠");
-            t.putExtra("app_terms", App.termsUrl);
-            startActivity(t);
+            Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+            intent.putExtra("replayCompanyName", "Example Corp");
+            intent.putExtra("replayAppName", "听番FM助眠");
+            intent.putExtra("app_terms", App.termsUrl);
+            startActivity(intent);
         } else if (id == R.id.ll_mine_yinsi) {
-            Intent u = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-            u.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-            u.putExtra("replayCompanyName", "Example Corp");
-            u.putExtra("replayAppName", "听番FM助眠");
-            u.putExtra("channelType", App.channelName);
-            u.putExtra("app_privacy", App.privacyUrl);
-            startActivity(u);
+            Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+            intent.putExtra("replayCompanyName", "Example Corp");
+            intent.putExtra("replayAppName", "听番FM助眠");
+            intent.putExtra("channelType", App.channelName);
+            intent.putExtra("app_privacy", App.privacyUrl);
+            startActivity(intent);
         } else if (id == R.id.ll_yinsi_setting) {
             new JumpPermissionManagement(getActivity()).jumpPermissionPage();
         } else if (id == R.id.ll_personal_information_list) {

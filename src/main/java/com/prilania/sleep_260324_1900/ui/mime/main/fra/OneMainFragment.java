@@ -52,18 +52,18 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     /**
      * registerForActivityResult has to run while the fragment is being created, before it starts,
-     * and a field initializer meets that. The result arrives in onSelectGoodResult.
+     * and a field initializer meets that. The result arrives in onSelectWhiteNoiseResult.
      */
-    private final ActivityResultLauncher<Intent> selectGoodLauncher =
+    private final ActivityResultLauncher<Intent> selectWhiteNoiseLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                    result -> onSelectGoodResult(result));
+                    result -> onSelectWhiteNoiseResult(result));
 
     /**
      * Only an OK result that carries data changes anything; a cancelled pick leaves the UI as it
      * was. A missing "iconIndex" falls back to 0. This path only updates MainActivity's UI and
      * does not start playback.
      */
-    private void onSelectGoodResult(ActivityResult result) {
+    private void onSelectWhiteNoiseResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             String keyword = result.getData().getStringExtra("keyword");
             int iconIndex = result.getData().getIntExtra("iconIndex", 0);
@@ -147,9 +147,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             public void onItemClick(View view, int position, ArticleEntity item) {
                 // The whole entity travels under "data" as a Serializable, so ArticleEntity has to
                 // stay Serializable.
-                Bundle t = new Bundle();
-                t.putSerializable("data", item);
-                skipAct(ShowArticleActivity.class, t);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("data", item);
+                skipAct(ShowArticleActivity.class, bundle);
             }
         });
         musicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<SleepMusicEntity>() {
@@ -180,13 +180,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         articleAdapter.addAllAndClear(list);
 
         // 获取所有音乐数据
-        List<SleepMusicEntity> list1 = DataBaseManager.getInstance(requireContext()).getSleepMusicDao().getAll();
+        List<SleepMusicEntity> musicList = DataBaseManager.getInstance(requireContext()).getSleepMusicDao().getAll();
 
-        musicAdapter.addAllAndClear(list1);
+        musicAdapter.addAllAndClear(musicList);
 
         // 使用Logcat打印所有音乐数据
         LogUtils.e("数据库中所有音乐数据：");
-        for (SleepMusicEntity music : list1) {
+        for (SleepMusicEntity music : musicList) {
             String musicInfo = "id=" + music.getId() +
                     ", title=" + music.getTitle() +
                     ", name=" + music.getName() +
@@ -238,7 +238,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         else if (id == R.id.tv_more) {
             Intent intent = new Intent();
             intent.setClass(mContext, WhiteNoiseActivity.class);
-            selectGoodLauncher.launch(intent);
+            selectWhiteNoiseLauncher.launch(intent);
         }
     }
 
