@@ -10,9 +10,9 @@ import java.util.List;
 
 class ArticleCallback extends SimpleMyCallBack {
     final SleepImgCallback callback;
-    final List sleepImgs;
+    final List<SleepImgEntity> sleepImgs;
 
-    ArticleCallback(SleepImgCallback callback, List list) {
+    ArticleCallback(SleepImgCallback callback, List<SleepImgEntity> list) {
         this.callback = callback;
         this.sleepImgs = list;
     }
@@ -25,7 +25,7 @@ class ArticleCallback extends SimpleMyCallBack {
             for (int i = 0; i < articleEntities.size(); i++) {
                 ArticleEntity article = articleEntities.get(i);
                 int bgNum = i % sleepImgs.size();
-                SleepImgEntity sleepImgEntity = (SleepImgEntity) sleepImgs.get(bgNum);
+                SleepImgEntity sleepImgEntity = sleepImgs.get(bgNum);
                 article.setId(0L);
                 article.setKind("睡眠知识");
                 article.setUrl(sleepImgEntity.getUrl());

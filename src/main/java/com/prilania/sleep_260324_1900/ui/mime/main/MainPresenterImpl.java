@@ -49,8 +49,8 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
 
     void loadSleepMusic(Context context) {
         //加载图片dataId
-        String musicdataId = "TRWMYTZU1044673760671838208";
-        fetchDataById(musicdataId, new SimpleMyCallBack() {
+        String imgdataId = "TRWMYTZU1044673760671838208";
+        fetchDataById(imgdataId, new SimpleMyCallBack() {
             @Override
             public void onNext(Object o) {
                 List<SleepImgEntity> sleepImgEntities = new Gson().fromJson(mGson.toJson(o), new TypeToken<List<SleepImgEntity>>() {

@@ -21,7 +21,7 @@ class SleepImgCallback extends SimpleMyCallBack {
     public void onNext(Object o) {
         List<SleepImgEntity> sleepImgEntities = new Gson().fromJson(presenter.mGson.toJson(o), new SleepImgListToken(this).getType());
         //加载文章dataId
-        String musicdataId = "RTQLNNOI1110287562834194432";
-        presenter.fetchDataById(musicdataId, new ArticleCallback(this, sleepImgEntities));
+        String articledataId = "RTQLNNOI1110287562834194432";
+        presenter.fetchDataById(articledataId, new ArticleCallback(this, sleepImgEntities));
     }
 }
