@@ -70,8 +70,7 @@ public class ShowArticleActivity extends BaseActivity<ActivityShowArticleBinding
         textView.setText(entity.getTitle());
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         textView.setTextColor(Color.parseColor("#ffffff"));
-        LinearLayout.LayoutParams layoutParams5 = getLayoutParams();
-        binding.llContent.addView(textView, layoutParams5);
+        binding.llContent.addView(textView, getLayoutParams());
 
         // A null content list leaves only the cover image and the title on the page.
         List<ArticleEntity.ContentBean> contentBeans = entity.getContent();
@@ -94,20 +93,18 @@ public class ShowArticleActivity extends BaseActivity<ActivityShowArticleBinding
         textView.setTextColor(Color.parseColor("#9B9FAF"));
         // Adds 5dp of extra space between lines, with the line-height multiplier left at 1.
         textView.setLineSpacing(SizeUtils.dp2px(5), 1f);
-        LinearLayout.LayoutParams layoutParams6 = getLayoutParams();
-        textView.setLayoutParams(layoutParams6);
+        textView.setLayoutParams(getLayoutParams());
         return textView;
     }
 
     public ImageView createImageView(String content){
-        RoundedImageView textView = new RoundedImageView(mContext);
-        Glide.with(mContext).asBitmap().load(content).into(textView);
-        LinearLayout.LayoutParams layoutParams6 = getLayoutParams();
-        textView.setLayoutParams(layoutParams6);
+        RoundedImageView imageView = new RoundedImageView(mContext);
+        Glide.with(mContext).asBitmap().load(content).into(imageView);
+        imageView.setLayoutParams(getLayoutParams());
         // Lets the image height follow its aspect ratio under the full-width layout params.
-        textView.setAdjustViewBounds(true);
-        textView.setCornerRadius(SizeUtils.dp2px(8));
-        return textView;
+        imageView.setAdjustViewBounds(true);
+        imageView.setCornerRadius(SizeUtils.dp2px(8));
+        return imageView;
     }
 
     /**
@@ -115,14 +112,14 @@ public class ShowArticleActivity extends BaseActivity<ActivityShowArticleBinding
      * instance.
      */
     public LinearLayout.LayoutParams getLayoutParams(){
-        LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
         );
         // Margins of 16dp above and below each block. LinearLayout does not collapse margins, so
         // adjacent blocks end up 32dp apart.
-        layoutParams5.setMargins(0, SizeUtils.dp2px(16), 0, SizeUtils.dp2px(16));
-        return layoutParams5;
+        layoutParams.setMargins(0, SizeUtils.dp2px(16), 0, SizeUtils.dp2px(16));
+        return layoutParams;
     }
 
 }
