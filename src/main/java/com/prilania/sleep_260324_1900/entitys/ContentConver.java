@@ -31,8 +31,7 @@ public class ContentConver {
         Gson gson = GsonInstance.getInstance().getGson();
         Type type = new TypeToken<List<Integer>>() {
         }.getType();
-        List<Integer> newStatList = gson.fromJson(list, type);
-        return newStatList;
+        return gson.fromJson(list, type);
     }
 
     @TypeConverter
@@ -55,12 +54,10 @@ public class ContentConver {
      */
     @TypeConverter
     public List<ArticleEntity.ContentBean> stringToContentBeanList(String string) {
-        Gson gson;
-        Type type;
-        List<ArticleEntity.ContentBean> list = null;
-        gson = GsonInstance.getInstance().getGson();
-        type = new TypeToken<List<ArticleEntity.ContentBean>>() {
+        Gson gson = GsonInstance.getInstance().getGson();
+        Type type = new TypeToken<List<ArticleEntity.ContentBean>>() {
         }.getType();
+        List<ArticleEntity.ContentBean> list = null;
         try {
             list = gson.fromJson(string, type);
         } catch (JsonSyntaxException e) {
@@ -78,8 +75,7 @@ public class ContentConver {
         Gson gson = GsonInstance.getInstance().getGson();
         Type type = new TypeToken<List<String>>() {
         }.getType();
-        List<String> newStatList = gson.fromJson(list, type);
-        return newStatList;
+        return gson.fromJson(list, type);
     }
 
 }

@@ -14,12 +14,11 @@ public class JokerKeyboardUtil {
      * 隐藏软键盘只弹光标
      */
     public static void hideSoftInput(EditText editText) {
-        Method method;
         String methodName = null;
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // 4.1
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // 4.0
             methodName = "setSoftInputShownOnFocus";
         }
@@ -27,9 +26,8 @@ public class JokerKeyboardUtil {
         if (methodName == null) {
             editText.setInputType(InputType.TYPE_NULL);
         } else {
-            Class<EditText> cls = EditText.class;
             try {
-                method = cls.getMethod(methodName, boolean.class);
+                Method method = EditText.class.getMethod(methodName, boolean.class);
                 method.setAccessible(true);
                 method.invoke(editText, false);
             } catch (Exception e) {
