@@ -179,9 +179,6 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, BasePresen
     public void initView() {
         // startCountDown reads the pickers as a duration, so they start at 0 h 0 min.
         mCurrentCalendar = Calendar.getInstance();
-        int currentHour = mCurrentCalendar.get(Calendar.HOUR_OF_DAY);
-        int currentMinute = mCurrentCalendar.get(Calendar.MINUTE);
-        int currentSecond = mCurrentCalendar.get(Calendar.SECOND);
         // 初始化小时选择器
         initNumberPicker(binding.hourPicker, 0, 23, 0);
 
